@@ -17,7 +17,8 @@ public class PluginAutomaticTestBuilder {
         TestSuite suite = new TestSuite((String) params.get("artifactId"));
         File dir = new File((String) params.get("outputDirectory"));
         if (dir.isDirectory()) {
-            Files.walk(dir.toPath()).filter(p -> p.toString().endsWith(".jelly")).forEach(p -> suite.addTest(new TestCase(p.toString()) {
+            Files.walk(dir.toPath()).filter(p -> p.toString().endsWith(".jelly"))
+                    .forEach(p -> suite.addTest(new TestCase(p.toString()) {
                 @Override
                 protected void runTest() throws Exception {
                     // A malformed view fails here with the parser's message.
